@@ -1,0 +1,8 @@
+package com.pelnonix.schoolinfocore.fragment;
+
+import com.pelnonix.schoolinfocore.event.content.ContactsChangedEvent;
+
+public class AddOrEditMyAssignmentClassFragment extends OfflineFragmentBase {
+    public void onContactsUpdated(ContactsChangedEvent event) {
+    }
+}

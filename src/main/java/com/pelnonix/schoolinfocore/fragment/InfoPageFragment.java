@@ -1,0 +1,8 @@
+package com.pelnonix.schoolinfocore.fragment;
+
+import com.pelnonix.schoolinfocore.event.content.InfoPagesChangedEvent;
+
+public class InfoPageFragment extends OfflineFragmentBase {
+    public void onInfoPagesChanged(InfoPagesChangedEvent event) {
+    }
+}

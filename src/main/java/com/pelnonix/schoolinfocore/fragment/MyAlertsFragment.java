@@ -1,0 +1,12 @@
+package com.pelnonix.schoolinfocore.fragment;
+
+import com.pelnonix.schoolinfocore.event.MyAlertSettingsLoadedEvent;
+import com.pelnonix.schoolinfocore.event.NewsfeedCategorySubscriptionChangedEvent;
+
+public class MyAlertsFragment extends OfflineFragmentBase {
+    public void onMyAlertSettingsLoaded(MyAlertSettingsLoadedEvent event) {
+    }
+
+    public void onNewsfeedCategorySubscriptionChanged(NewsfeedCategorySubscriptionChangedEvent event) {
+    }
+}

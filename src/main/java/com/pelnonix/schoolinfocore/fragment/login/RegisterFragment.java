@@ -1,0 +1,10 @@
+package com.pelnonix.schoolinfocore.fragment.login;
+
+import com.pelnonix.schoolinfocore.event.KeyboardVisibilityChangedEvent;
+import com.pelnonix.schoolinfocore.fragment.OfflineFragmentBase;
+
+public class RegisterFragment extends OfflineFragmentBase {
+    @Override
+    public void onKeyboardVisibilityChanged(KeyboardVisibilityChangedEvent event) {
+    }
+}
