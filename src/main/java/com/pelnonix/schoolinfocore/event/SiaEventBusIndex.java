@@ -407,14 +407,9 @@ public class SiaEventBusIndex implements SubscriberInfoIndex {
     public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
         // Lookup is by exact class. A subclass not listed here gets null and is scanned by
         // reflection, while its listed superclasses are still found through their own entries.
-        SubscriberInfo info = SUBSCRIBER_INDEX.get(subscriberClass);
-        if (info != null) {
-            return info;
-        } else {
-            // For a class with no entry, null lets EventBus fall back to finding that class's
-            // @Subscribe methods by reflection. An unlisted subscriber still works, just without
-            // the index.
-            return null;
-        }
+        // For a class with no entry, null lets EventBus fall back to finding that class's
+        // @Subscribe methods by reflection. An unlisted subscriber still works, just without
+        // the index.
+        return SUBSCRIBER_INDEX.get(subscriberClass);
     }
 }
